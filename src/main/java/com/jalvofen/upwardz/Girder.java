@@ -1,0 +1,58 @@
+package com.jalvofen.upwardz;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+
+public class Girder extends BaseObjects {
+    float The_Width;
+    public Girder(Vector2 position, float Width, int Grid_Number) {
+        super(position, Width, Grid_Number);
+        What_Type = 4;
+        The_Width = Assets.instance.TheButtons_And_Menus.Girder.packedWidth;
+        Height = Assets.instance.TheButtons_And_Menus.Girder.packedHeight;
+        // The girder is treated as 10 larger each way than its packed image, for both drawing and
+        // collision.
+        The_Width += 10;
+        Height += 10;
+        Rect.width = The_Width;
+        Rect.height = Height;
+        // The grid box is 20 narrower and 15 shorter, anchored at position rather than position
+        // minus 12.
+        RecT_For_Gid.width = The_Width - 20;
+        RecT_For_Gid.height = Height - 15;
+    }
+
+    @Override
+    public void Draw(SpriteBatch batch, float Time) {
+        batch.draw(Assets.instance.TheButtons_And_Menus.Girder,
+                position.x - 12.0f, position.y - 12.0f,
+                The_Width / 2, Height / 2,
+                The_Width, Height,
+                1.00f, 1.00f, 0);
+
+    }
+
+    @Override
+    public void DrawForScanner(SpriteBatch batch, float Time) {
+        batch.draw(Assets.instance.TheButtons_And_Menus.Girder,
+                position.x - 12.0f, position.y - 12.0f,
+                The_Width / 2, Height / 2,
+                The_Width, Height,
+                1.00f, 1.00f, 0);
+
+    }
+    @Override
+    public Rectangle getBounds() {
+        Rect.x = position.x - 12;
+        Rect.y = position.y - 12;
+        return Rect;
+    }
+
+    @Override
+    public Rectangle getBoundsForGrid() {
+        RecT_For_Gid.x = position.x;
+        RecT_For_Gid.y = position.y;
+        return RecT_For_Gid;
+    }
+}
