@@ -2342,7 +2342,7 @@ ArrayGround.add(new TheGround(new Vector2(586, 387), 72, 0, What_Type_Of_Ground,
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
