@@ -34,10 +34,13 @@ public class BonusStars{
 	
 	
 	/**
-	 * This only moves a collected star away and draws nothing.
+	 * Draws a star not yet taken as a spinning coin and moves a collected star away.
 	 */
 	public void Draw(SpriteBatch batch, float delta) {
 		
+		if(!Dead){
+			DrawSpiningCoin(batch, delta);
+		}
 		// A collected star is moved off screen
 		if(Dead){
 			// 3000 is used to put the star outside the play area. The hit box follows it there on

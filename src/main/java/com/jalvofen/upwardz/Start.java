@@ -723,6 +723,7 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
             // drawn, so results apply on the next frame's movement.
             DetectionForMan();
             KeyDetection();
+            StarDetection();
             DoorDectection();
             SpikeDetection();
 
@@ -1311,6 +1312,20 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
     }
 
     /**
+     * A man touching a star takes it, as KeyDetection does for keys. Taken stars are saved when
+     * the level ends.
+     */
+    private void StarDetection() {
+        for (int j = 0; j < The_Stars_Size; j++) {
+            for (int i = 0; i < The_Men_Size; i++) {
+                if (ArrayOfStars.get(j).GetBounds().overlaps(ArrayOfMen.get(i).getBounds())) {
+                    ArrayOfStars.get(j).Dead = true;
+                }
+            }
+        }
+    }
+
+    /**
      * Counts a man home each frame he overlaps an open door. MadeDoor is expected to move him
      * away, otherwise the count would rise every frame. The sound is muted on the intro screen.
      */
@@ -1795,7 +1810,7 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
 
     /**
      * Only stars not yet collected on that level are placed. The number (1 to 3) is the star's
-     * slot for saving. Level 3 always places all three. Index 0 is used for level one.
+     * slot for saving. Index 0 is used for level one.
      */
     private void MakeTheStars(int Which_Level) {
         switch (Which_Level) {
@@ -1829,9 +1844,15 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
                 The_Stars_Size = ArrayOfStars.size();
                 break;
             case 3:
-                ArrayOfStars.add(new BonusStars(new Vector2(900, 1000), 1));
-                ArrayOfStars.add(new BonusStars(new Vector2(850, 220), 2));
-                ArrayOfStars.add(new BonusStars(new Vector2(800, 640), 3));
+                if (!The_LevelsBoard.GetIfStarOneGone(Level - 1)) {
+                    ArrayOfStars.add(new BonusStars(new Vector2(900, 1000), 1));
+                }
+                if (!The_LevelsBoard.GetIfStarTwoGone(Level - 1)) {
+                    ArrayOfStars.add(new BonusStars(new Vector2(850, 220), 2));
+                }
+                if (!The_LevelsBoard.GetIfStarThreeGone(Level - 1)) {
+                    ArrayOfStars.add(new BonusStars(new Vector2(800, 640), 3));
+                }
                 The_Stars_Size = ArrayOfStars.size();
                 break;
 
