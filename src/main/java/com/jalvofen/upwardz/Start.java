@@ -427,12 +427,13 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
             GameOverFont.draw(batch2, "Next Level", 335, 315);
         }
 
+        // Level was raised at count 20, so Level - 1 is the level just finished.
         if (Next_Level_count == 150) {
-            if (Level == 3) {
+            if (Level - 1 == 3) {
                 TheAdds.displayInterstitial();
             }
 
-            if (Level == 5) {
+            if (Level - 1 == 5) {
                 TheAdds.displayInterstitial();
             }
         }
