@@ -28,12 +28,21 @@ class GameHarness {
 	static final String[] PREFERENCES = {"StickMan", "StickManStars", "scoreone", "scoretwo", "scorethree",
 			"scorefour", "scorefive", "scoretotal"};
 
+	static GameHarness current;
 	final Start game;
 	InputProcessor input;
 	float delta = 1 / 60f;
 
 	/** A new program start: a new application, so the Preferences are read again from disk. */
 	GameHarness(Adds adds) {
+		current = this;
+		boot();
+		game = new Start(adds);
+		game.create();
+		game.resize(800, 480);
+	}
+
+	private static void boot() {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.renderInterval = -1;
 		config.preferencesDirectory = ".prefs-tests/";
@@ -52,16 +61,13 @@ class GameHarness {
 		Gdx.graphics = mock(Graphics.class);
 		when(Gdx.graphics.getWidth()).thenReturn(800);
 		when(Gdx.graphics.getHeight()).thenReturn(480);
-		when(Gdx.graphics.getDeltaTime()).thenAnswer(invocation -> delta);
+		when(Gdx.graphics.getDeltaTime()).thenAnswer(invocation -> current.delta);
 		Gdx.input = mock(Input.class);
-		doAnswer(invocation -> input = invocation.getArgument(0)).when(Gdx.input).setInputProcessor(any());
-		game = new Start(adds);
-		game.create();
-		game.resize(800, 480);
+		doAnswer(invocation -> current.input = invocation.getArgument(0)).when(Gdx.input).setInputProcessor(any());
 	}
 
 	static void clearPreferences() {
-		new GameHarness(mock(Adds.class));
+		boot();
 		for (String name : PREFERENCES) {
 			Gdx.app.getPreferences(name).clear();
 			Gdx.app.getPreferences(name).flush();
