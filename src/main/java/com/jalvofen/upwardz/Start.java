@@ -321,6 +321,8 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
         Time = 100;
         Blocks = 100;
         Game_Over_Count = 0;
+        Well_Done_Count = 0;
+        Done_It = false;
         Next_Level_count = 0;
 
         // removeAll on itself empties the list. The spike list is rebuilt by MakeSpikes in
@@ -932,8 +934,8 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
 
     /**
      * Runs every frame outside the intro. Game over is triggered by no lives or by Time reaching 1
-     * second or less. The countdown pauses during the intro zoom, and the shown integer only
-     * updates after StartGame has set Game_Start.
+     * second or less. The countdown pauses during the intro zoom, and only runs while StartGame's
+     * Game_Start is set, so NextLevel stops it.
      */
     private void CheckForGameOver() {
 
@@ -955,8 +957,8 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
             if (!Intro_Zoom) {
                 // Uses real elapsed seconds, so the timer runs at the same speed whatever the
                 // frame rate. TheTime is floored, so 19.9 shows as 19.
-                Time -= Gdx.graphics.getDeltaTime() * 1;
                 if (Game_Start) {
+                    Time -= Gdx.graphics.getDeltaTime() * 1;
                     TheTime = (int) java.lang.Math.floor(Time);
                 }
             }
@@ -2888,6 +2890,7 @@ ArrayGround.add(new TheGround(new Vector2(586, 387), 72, 0, What_Type_Of_Ground,
             ArrayGround.removeAll(ArrayGround);
             MakeGroundForIntro();
             Block_Timer = 0;
+            Blocks = 100;
             ArrayKeys.removeAll(ArrayKeys);
             MakeTheKeysForLevel(0);
             Keys_Taken = 3;

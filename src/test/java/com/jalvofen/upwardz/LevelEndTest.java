@@ -130,6 +130,7 @@ public class LevelEndTest {
 		play.playLevel(1);
 		bringEveryoneHome();
 		int seconds = (int) (float) play.<Float>field("Time");
+		play.delta = 1; // a clock still running would run out during the tally
 		playOutTheLevelEnd();
 
 		int score = 4 * 100 + 100 * 10 + seconds * 10;
@@ -163,6 +164,11 @@ public class LevelEndTest {
 		finishLevel(6);
 		play.frames(361);
 		assertTrue(backOnTheTitle());
+		play.playLevel(6);
+		bringEveryoneHome();
+		playOutTheLevelEnd();
+		play.frames(361);
+		assertTrue("the end shows again in the same run", backOnTheTitle());
 		verify(adds).displayInterstitial();
 		assertEquals(5, saved("StickMan", "let9"));
 	}

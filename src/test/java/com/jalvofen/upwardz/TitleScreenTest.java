@@ -39,6 +39,7 @@ public class TitleScreenTest {
 		assertEquals(demoGround, ground.size());
 		assertFalse(title.<Door>field("The_Door").Door_Open);
 		assertEquals(-10, men.get(0).position.x, 0);
+		assertEquals("the demo gets its blocks back", 100, (int) title.<Integer>field("Blocks"));
 	}
 
 	@Test
