@@ -77,6 +77,8 @@ public class JetPack {
 	 */
 	public void SetUp() {
 
+		Landing_Rect.x = Landing_Point.x;
+		Landing_Rect.y = Landing_Point.y;
 		WorkOutAngleToLandingPoint();
 
 	}

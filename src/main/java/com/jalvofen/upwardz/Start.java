@@ -2526,7 +2526,7 @@ ArrayGround.add(new TheGround(new Vector2(586, 387), 72, 0, What_Type_Of_Ground,
                     oldScale = camera.zoom;
                 }
 
-                Vector3 center = new Vector3((pointer1.x + initialPointer2.x) / 2.0f, (pointer1.y + initialPointer2.y) / 2.0f, 0);
+                Vector3 center = new Vector3((pointer1.x + pointer2.x) / 2.0f, (pointer1.y + pointer2.y) / 2.0f, 0);
                 // New zoom is the base scale times the start distance over the current distance.
                 // Example: base 1.0 with fingers spread from 100 to 200 px gives 0.5, a zoom in,
                 // before the 0.3 to 1.0 clamp.
@@ -2578,9 +2578,11 @@ ArrayGround.add(new TheGround(new Vector2(586, 387), 72, 0, What_Type_Of_Ground,
         batch.dispose();
         batch2.dispose();
         batch3.dispose();
+        BoxOutline.dispose();
         Assets.instance.dispose();
         The_Tune.dispose();
         TimeFont.dispose();
+        Normal_Size_Font.dispose();
         GameOverFont.dispose();
         Background_Border.dispose();
         Bar.dispose();
@@ -2592,6 +2594,7 @@ ArrayGround.add(new TheGround(new Vector2(586, 387), 72, 0, What_Type_Of_Ground,
         Level_Select_BackGround.dispose();
         Locked.dispose();
         Help_Text.dispose();
+        Help_Text_Two.dispose();
         Zoom_In_Out.dispose();
         Door_Open.dispose();
         Make_Box.dispose();

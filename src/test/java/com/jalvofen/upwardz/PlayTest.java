@@ -99,6 +99,12 @@ public class PlayTest {
 		play.frames(300);
 		assertFalse("the jet pack has landed", flyer.Can_Fly);
 		assertTrue("flown over to the left", flyer.position.x < 450);
+		flyer.The_Jet_Pack.Landing_Point.set(560, 560);
+		flyer.position.set(700, 207);
+		flyer.Turn_Left = false;
+		flyer.SetTurnSpeed(false);
+		play.frames(550);
+		assertFalse("landed at the new landing point", flyer.Can_Fly);
 
 		play = new GameHarness(mock(Adds.class));
 		play.playLevel(3);
