@@ -7,8 +7,8 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 
 /**
- * One tile on the level board. isLocked true means playable here: the score is shown and presses
- * are accepted, while false draws the Locked texture.
+ * One tile on the level board. An unlocked tile shows its score and accepts presses, while a
+ * locked one draws the Locked texture.
  */
 public class Levels
 {
@@ -22,16 +22,16 @@ public class Levels
     LightUpNothing;
     BitmapFont Score_Font;
     int How_Many_Stars, Level_Score;
-    boolean  isLocked;
+    boolean  isUnlocked;
     int Level_Number;
     boolean Star_One_Gone, Star_Two_Gone, Star_Three_Gone;
 
-    public Levels(Vector2 Position, Texture Locked, int Level_Number, boolean isLocked, int How_Many_Stars, BitmapFont Score_Font)
+    public Levels(Vector2 Position, Texture Locked, int Level_Number, boolean isUnlocked, int How_Many_Stars, BitmapFont Score_Font)
     {
         this.Position = Position;
         this.Locked = Locked;
         this.Level_Number = Level_Number;
-        this.isLocked = isLocked;
+        this.isUnlocked = isUnlocked;
         this.How_Many_Stars = How_Many_Stars;
         LockedRect = new Rectangle();
         // The tap area matches the Locked texture's size, so the same rectangle serves both
@@ -43,12 +43,12 @@ public class Levels
 
     public void Draw(SpriteBatch batch)
     {
-        if(!isLocked)
+        if(!isUnlocked)
         {
             batch.draw(Locked, Position.x, Position.y);
         }
 
-        if(isLocked)
+        if(isUnlocked)
         {
             // Zero is drawn 16 further right than other scores, shifting the single digit to sit
             // where a wider number would.

@@ -70,14 +70,13 @@ public class LevelsBoard
     }
 
     /**
-     * Sets isLocked false on indices below Which_To_Lock, which by this class's convention shows
-     * them as locked.
+     * Locks the tiles on indices below Which_To_Lock.
      */
     public void LockLevels(int Which_To_Lock)
     {
         for(int i = 0; i < Which_To_Lock; i++)
         {
-            ArrayOfLevels.get(i).isLocked = false;
+            ArrayOfLevels.get(i).isUnlocked = false;
         }
     }
 
@@ -89,7 +88,7 @@ public class LevelsBoard
     {
         for(int i = 0; i < Which_Level_To_Unlock + 1; i++)
         {
-            ArrayOfLevels.get(i).isLocked = true;
+            ArrayOfLevels.get(i).isUnlocked = true;
         }
     }
 
@@ -147,7 +146,7 @@ public class LevelsBoard
     {
         for(int i = 0; i < ArrayOfLevels.size(); i++)
         {
-            if(ArrayOfLevels.get(i).GetBounds().overlaps(The_Finger.getBounds()) && ArrayOfLevels.get(i).isLocked)
+            if(ArrayOfLevels.get(i).GetBounds().overlaps(The_Finger.getBounds()) && ArrayOfLevels.get(i).isUnlocked)
             {
                 return ArrayOfLevels.get(i).Level_Number;
             }

@@ -139,7 +139,7 @@ public class LevelEndTest {
 		assertEquals(2, (int) play.<Integer>field("Level"));
 		assertEquals(6, Start.How_Many_Men);
 		LevelsBoard board = play.field("The_LevelsBoard");
-		assertTrue(board.ArrayOfLevels.get(1).isLocked);
+		assertTrue(board.ArrayOfLevels.get(1).isUnlocked);
 		assertEquals(score, board.Total_Score);
 		verify(adds, atLeastOnce()).UnlockAchevement("ACHIEVEMENT_ID_LEVEL_ONE");
 		verify(adds, never()).displayInterstitial();
@@ -213,8 +213,8 @@ public class LevelEndTest {
 		play = new GameHarness(adds);
 		play.tap(420, 450, 0);
 		LevelsBoard board = play.field("The_LevelsBoard");
-		assertTrue(board.ArrayOfLevels.get(0).isLocked && board.ArrayOfLevels.get(1).isLocked);
-		assertFalse(board.ArrayOfLevels.get(2).isLocked);
+		assertTrue(board.ArrayOfLevels.get(0).isUnlocked && board.ArrayOfLevels.get(1).isUnlocked);
+		assertFalse(board.ArrayOfLevels.get(2).isUnlocked);
 		assertEquals(score, board.ArrayOfLevels.get(0).Level_Score);
 		assertEquals(score, board.Total_Score);
 	}

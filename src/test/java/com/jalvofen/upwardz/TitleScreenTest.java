@@ -80,7 +80,7 @@ public class TitleScreenTest {
 		assertTrue(title.<Boolean>field("Select_Level"));
 		LevelsBoard board = title.field("The_LevelsBoard");
 		for (int i = 0; i < 6; i++) {
-			assertEquals("tile " + i + " open", i < 2, board.ArrayOfLevels.get(i).isLocked);
+			assertEquals("tile " + i + " open", i < 2, board.ArrayOfLevels.get(i).isUnlocked);
 		}
 		assertEquals(1500, board.ArrayOfLevels.get(0).Level_Score);
 		assertEquals(1500, board.Total_Score);
