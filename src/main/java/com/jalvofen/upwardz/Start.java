@@ -265,8 +265,7 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
         int The_Stars_Array_Size_Three = 3;
         // Star store: 6 levels by 3 stars. A stored entry equals its star number once collected,
         // and 0 otherwise.
-        int[][] levels = new int[The_Stars_Array_size][The_Stars_Array_Size_Three];
-        The_Stars = levels;
+        The_Stars = new int[The_Stars_Array_size][The_Stars_Array_Size_Three];
 
         json = new Json();
 
@@ -958,8 +957,8 @@ public class Start extends ApplicationAdapter implements InputProcessor, Gesture
                 // Uses real elapsed seconds, so the timer runs at the same speed whatever the
                 // frame rate. TheTime is floored, so 19.9 shows as 19.
                 if (Game_Start) {
-                    Time -= Gdx.graphics.getDeltaTime() * 1;
-                    TheTime = (int) java.lang.Math.floor(Time);
+                    Time -= Gdx.graphics.getDeltaTime();
+                    TheTime = (int) Math.floor(Time);
                 }
             }
         }
