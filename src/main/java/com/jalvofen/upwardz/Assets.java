@@ -235,8 +235,8 @@ public class Assets implements Disposable, AssetErrorListener{
 				// findRegions gathers every region that shares this name, ordered by index, and
 				// each one becomes a frame. At 0.11111111 s per frame the animation runs at 9
 				// frames per second.
-				Array<TextureAtlas.AtlasRegion> Temp = atlas.findRegions("run");
-				Run = new Animation(0.11111111f, Temp, Animation.PlayMode.LOOP);
+				Array<TextureAtlas.AtlasRegion> Regions = atlas.findRegions("run");
+				Run = new Animation(0.11111111f, Regions, Animation.PlayMode.LOOP);
 				
 			}
 		
@@ -245,8 +245,8 @@ public class Assets implements Disposable, AssetErrorListener{
 		public class JetPackRunning{
 			public final Animation Jet;
 			public JetPackRunning(TextureAtlas atlas){
-				Array<TextureAtlas.AtlasRegion> Temp = atlas.findRegions("RunPack");
-				Jet = new Animation(0.11111111f, Temp, Animation.PlayMode.LOOP);
+				Array<TextureAtlas.AtlasRegion> Regions = atlas.findRegions("RunPack");
+				Jet = new Animation(0.11111111f, Regions, Animation.PlayMode.LOOP);
 				
 			}
 		}
@@ -254,9 +254,9 @@ public class Assets implements Disposable, AssetErrorListener{
 		public class Idle{
 			public final Animation Nothing;
 			public Idle(TextureAtlas atlas){
-				Array<TextureAtlas.AtlasRegion> Temp = atlas.findRegions("idle");
+				Array<TextureAtlas.AtlasRegion> Regions = atlas.findRegions("idle");
 				// At 0.5 s per frame the idle loop shows 2 frames per second.
-				Nothing = new Animation(0.5f,Temp, Animation.PlayMode.LOOP);
+				Nothing = new Animation(0.5f,Regions, Animation.PlayMode.LOOP);
 			}
 		}
 		
