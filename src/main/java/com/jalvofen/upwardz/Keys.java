@@ -114,8 +114,8 @@ public class Keys
 
         TextureRegion reg = (TextureRegion) Key_Dead.getKeyFrame(AnimationTime, false);
 
-        // Blue (2) sets no tint, so its effect draws in the batch's current colour, which line 130
-        // leaves white.
+        // Blue (2) sets no tint, so its effect draws in the batch's current colour, which the
+        // reset below leaves white.
         if(WhichKey == 1)
         {
             batch.setColor(Color.GREEN);
